@@ -71,7 +71,7 @@ object Capitalize {
   // Returns s itself if no node changes, otherwise s with the first changed node replaced.
   private def applySeq(s:Seq[Node]):Seq[Node] = {
    for (index ← s.indices) {
-    val replacement = apply(s(index))
+    val replacement = apply(s(index)).asInstanceOf[Node]
     // Change is judged by reference, so a node already starting with an uppercase letter counts as
     // unchanged.
     if (!(s(index) eq replacement)) return s.updated(index, replacement)

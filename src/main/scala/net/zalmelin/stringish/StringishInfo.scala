@@ -4,7 +4,7 @@ case object StringishInfo extends Serializable {
  val name = "stringish"
  val organization = "net.zalmelin"
  val scalaBinaryVersion = "2.13"
- val scalaVersion = "2.13.1"
+ val scalaVersion = "2.13.18"
  val version = "1.1.0"
  /**
   * Formatted once at initialisation, since it is a val.
