@@ -65,18 +65,33 @@ object Capitalize {
      if (str eq replacement) s else new Atom(replacement)
     case _ ⇒ s
    }
-   case _ ⇒ s
+   case _:Node ⇒ s
+   case _ ⇒
+    val newSeq = applySeq(s)
+    if (s eq newSeq) s else NodeSeq.fromSeq(newSeq)
   }
 
   // Returns s itself if no node changes, otherwise s with the first changed node replaced.
   private def applySeq(s:Seq[Node]):Seq[Node] = {
    for (index ← s.indices) {
     val replacement = apply(s(index)).asInstanceOf[Node]
-    // Change is judged by reference, so a node already starting with an uppercase letter counts as
-    // unchanged.
+    // Change is judged by reference; a node whose first cased character is already uppercase ends
+    // the search unchanged.
     if (!(s(index) eq replacement)) return s.updated(index, replacement)
+    else if (hasCapitalizable(s(index))) return s
    }
    s
+  }
+
+  // Whether apply would reach a character with distinct cases in n.
+  private def hasCapitalizable(n:Node):Boolean = n match {
+   case e:Elem ⇒ e.child.exists(hasCapitalizable)
+   case g:Group ⇒ g.nodes.exists(hasCapitalizable)
+   case a:Atom[_] ⇒ a.data match {
+    case str:String ⇒ str.exists(ch ⇒ ch.toUpper!=ch.toLower)
+    case _ ⇒ false
+   }
+   case _ ⇒ false
   }
 
   private def cloneDocument(d:Document) = {

@@ -21,6 +21,14 @@ class CapitalizeTest {
   assertSame(in.child(2), out.child(2))
   val unchanged = <p>1<b>Hello</b></p>
   assertSame(unchanged, nodeSeq(unchanged))
+  val laterLowercase = <p><b>Hello</b> world</p>
+  assertSame(laterLowercase, nodeSeq(laterLowercase))
+ }
+
+ @Test def capitalizesSeqOfSeveralNodes():Unit = {
+  assertEquals("<a>X</a><b>y</b>", nodeSeq(implicitly[Concat[NodeSeq]].apply(<a>x</a>, <b>y</b>)).toString)
+  val unchanged = NodeSeq.fromSeq(Seq(Text("1"), <b>Y</b>))
+  assertSame(unchanged, nodeSeq(unchanged))
  }
 
  @Test def copiesDocumentAndLeavesInputAsItWas():Unit = {
