@@ -1,6 +1,6 @@
 package net.zalmelin.stringish
 
-case object StringishInfo extends Serializable {
+case object StringishInfo {
  val name = "stringish"
  val organization = "net.zalmelin"
  val scalaBinaryVersion = "2.13"
